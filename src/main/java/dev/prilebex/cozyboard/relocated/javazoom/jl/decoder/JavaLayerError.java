@@ -1,0 +1,8 @@
+package dev.prilebex.cozyboard.relocated.javazoom.jl.decoder;
+
+public class JavaLayerError extends Error {
+	
+	public JavaLayerError()	{
+		super();
+	}
+}
