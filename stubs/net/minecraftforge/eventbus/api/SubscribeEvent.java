@@ -1,0 +1,6 @@
+// Stand-in for Forge: marks an event listener.
+package net.minecraftforge.eventbus.api;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
