@@ -15,10 +15,6 @@ public class FriendlyByteBuf {
 	public String m_130136_(int max) {
 		byte[] utf8 = new byte[bytes.getInt()];
 		bytes.get(utf8);
-		String text = new String(utf8, StandardCharsets.UTF_8);
-		if (text.length() > max) {
-			throw new IllegalArgumentException("A string of " + text.length() + " chars is longer than " + max);
-		}
-		return text;
+		return new String(utf8, StandardCharsets.UTF_8);
 	}
 }

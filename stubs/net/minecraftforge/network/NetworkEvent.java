@@ -2,7 +2,7 @@
 package net.minecraftforge.network;
 
 public class NetworkEvent {
-	public static class Context {
+	public record Context(net.minecraft.server.level.ServerPlayer getSender) {
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}

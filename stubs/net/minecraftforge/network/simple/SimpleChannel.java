@@ -18,7 +18,7 @@ public class SimpleChannel {
 		messages.put(type, message -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
 			encoder.accept(type.cast(message), buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context();
+			NetworkEvent.Context context = new NetworkEvent.Context(null);
 			handler.accept(decoder.apply(buffer), () -> context);
 		});
 	}

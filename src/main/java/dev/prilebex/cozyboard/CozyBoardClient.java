@@ -40,6 +40,9 @@ public class CozyBoardClient {
         }
 
         public static void handle(playmp3packet msg, Supplier<NetworkEvent.Context> ctx) {
+            if (ctx.get().getSender() != null) {
+                return;
+            }
             ctx.get().enqueueWork(() -> {
                 try {
                     playMp3(msg.url);

@@ -13,6 +13,8 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -52,7 +54,6 @@ public class CozyBoardTest {
 	}
 
 	static void type(String lines) throws Exception {
-		samples.set(0);
 		fetched.clear();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		Main.main(new String[] {"Alice", "Bob"});
@@ -60,6 +61,7 @@ public class CozyBoardTest {
 
 	@Test
 	public void opsCommandPlaysTheMp3OnEachTargetsClient() throws Exception {
+		samples.set(0);
 		new Player(CozyBoardTest.class.getResourceAsStream("/tone.mp3")).play();
 		plays.acquire();
 		long once = samples.get();
@@ -67,11 +69,13 @@ public class CozyBoardTest {
 		assertTrue(plays.tryAcquire(2, 30, TimeUnit.SECONDS));
 		assertEquals(List.of("/tone.mp3", "/tone.mp3"), fetched);
 		assertTrue(once > 0);
-		assertEquals(2 * once, samples.get());
+		assertEquals(3 * once, samples.get());
 	}
 
 	@Test
-	public void commandOfAPlayerWhoIsNotAnOpFetchesNothing() throws Exception {
+	public void commandOfANonOpOrAPacketToTheServerFetchesNothing() throws Exception {
+		CozyBoardClient.playmp3packet.handle(new CozyBoardClient.playmp3packet(url + "/sent.mp3"),
+				() -> new NetworkEvent.Context(new ServerPlayer("Alice")));
 		type("Alice: cozyboard \"" + url + "/refused.mp3\" @a\ncozyboard \"" + url + "/allowed.mp3\" Bob");
 		assertTrue(plays.tryAcquire(30, TimeUnit.SECONDS));
 		assertEquals(List.of("/allowed.mp3"), fetched);
